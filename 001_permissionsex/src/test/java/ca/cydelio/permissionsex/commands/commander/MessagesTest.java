@@ -1,0 +1,11 @@
+package ca.cydelio.permissionsex.commands.commander;
+
+import ca.cydelio.permissionsex.util.MessageAssertions;
+import org.junit.jupiter.api.Test;
+
+class MessagesTest {
+    @Test
+    void everyMessageRendersFromItsBundle() throws IllegalAccessException {
+        MessageAssertions.assertEveryConstantRenders(Messages.class);
+    }
+}
