@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
@@ -19,10 +20,11 @@ class MinecraftProfileTest {
             MinecraftProfile.of(uuid, "Ashen_Fox"),
             MinecraftProfile.builder().uuid(new UUID(1, 2)).name("brightmoss").build());
 
-        final String json = gson.toJson(profiles, new TypeToken<List<MinecraftProfile>>() {}.getType());
+        final Type listType = new TypeToken<List<MinecraftProfile>>() {}.getType();
+        final String json = gson.toJson(profiles, listType);
         assertEquals("[{\"id\":\"" + uuid + "\",\"name\":\"Ashen_Fox\"},"
             + "{\"id\":\"00000000-0000-0001-0000-000000000002\",\"name\":\"brightmoss\"}]", json);
-        assertEquals(profiles, gson.fromJson(json, new TypeToken<List<MinecraftProfile>>() {}.getType()));
+        assertEquals(profiles, gson.fromJson(json, listType));
     }
 
     @Test
