@@ -129,7 +129,7 @@ final class StorePropertiesImpl<C> implements StoreProperties<C> {
    */
   public static <C> StoreProperties<C> copyOf(StoreProperties<C> instance) {
     if (instance instanceof StorePropertiesImpl<?>) {
-      return (StoreProperties<C>) instance;
+      return instance;
     }
     return new StorePropertiesImpl<>(instance.identifier(), instance.config(), instance.factory());
   }
