@@ -100,17 +100,17 @@ final class MinecraftProfileImpl implements MinecraftProfile {
             long bits = 0;
             if (object instanceof Identity) {
                 final Identity instance = (Identity) object;
-                if ((bits & 0x1L) == 0) {
+                if ((bits & INIT_BIT_UUID) == 0) {
                     this.uuid(instance.uuid());
-                    bits |= 0x1L;
+                    bits |= INIT_BIT_UUID;
                 }
             }
             if (object instanceof MinecraftProfile) {
                 final MinecraftProfile instance = (MinecraftProfile) object;
                 this.name(instance.name());
-                if ((bits & 0x1L) == 0) {
+                if ((bits & INIT_BIT_UUID) == 0) {
                     this.uuid(instance.uuid());
-                    bits |= 0x1L;
+                    bits |= INIT_BIT_UUID;
                 }
             }
         }
