@@ -102,8 +102,7 @@ public final class GsonAdaptersMinecraftProfile implements TypeAdapterFactory {
     }
 
     private void readInUuid(JsonReader in, MinecraftProfile.Builder builder) throws IOException {
-      UUID value = uuidTypeAdapter.read(in);
-      builder.uuid(value);
+      builder.uuid(uuidTypeAdapter.read(in));
     }
 
     private void readInName(JsonReader in, MinecraftProfile.Builder builder) throws IOException {
